@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader and the game's start: loads the mod from fabric.mod.json as they do.
+// Stand-in for Fabric Loader and the game's start.
 package standin;
 
 import com.google.gson.*;
@@ -15,7 +15,7 @@ public class Host {
         ItemGroupEvents.EVENTS.keySet().forEach(group -> System.out.println(group.value() + ": " + build(group)));
     }
 
-    // The mod's language, then its main entrypoints, then its client ones
+    // The language, then the main and client entrypoints
     public static void load() throws Exception {
         JsonObject mod = read("fabric.mod.json");
         read("assets/" + mod.get("id").getAsString() + "/lang/en_us.json").entrySet().forEach(e -> class_2561.LANGUAGE.put(e.getKey(), e.getValue().getAsString()));
@@ -35,6 +35,6 @@ public class Host {
     }
 
     static JsonObject read(String resource) {
-        return JsonParser.parseReader(new InputStreamReader(Host.class.getClassLoader().getResourceAsStream(resource))).getAsJsonObject();
+        return JsonParser.parseReader(new InputStreamReader(Host.class.getResourceAsStream("/" + resource))).getAsJsonObject();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity; screenTitle is what the game sends the client.
+// Stand-in for Minecraft's PlayerEntity; screenTitle is what the game sends its client.
 package net.minecraft;
 
 public class class_1657 {

@@ -22,6 +22,5 @@ public class class_1799 {
         return copy;
     }
 
-    @SuppressWarnings("unchecked")
     public <T> T method_58694(class_9331<T> type) { return (T) components.getOrDefault(type, item.settings.components.get(type)); }
 }

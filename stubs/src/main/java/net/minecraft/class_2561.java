@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Text and MutableText: a literal or a key, and its formatting.
+// Stand-in for Minecraft's Text and MutableText.
 package net.minecraft;
 
 import java.util.*;

@@ -8,7 +8,7 @@ public abstract class Screen {
     public static boolean shiftDown;
     public int field_22789, field_22790;
     protected final class_2561 field_22785;
-    protected final class_327 field_22793 = new class_327();
+    protected class_327 field_22793;
 
     protected Screen(class_2561 title) { field_22785 = title; }
     public static boolean hasShiftDown() { return shiftDown; }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ItemGroupEvents, with a plain Event that keeps its listeners.
+// Stand-in for Fabric API's ItemGroupEvents and Event.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.*;
