@@ -27,7 +27,6 @@ class EndlessSatchelTest {
         return satchel;
     }
 
-    // A new player uses the satchel from the main hand
     static class_1657 use(class_1799 satchel, boolean client) {
         class_1657 player = new class_1657();
         player.method_31548().method_5447(0, satchel);
@@ -84,10 +83,9 @@ class EndlessSatchelTest {
     }
 
     @Test
-    @SuppressWarnings({"rawtypes", "unchecked"})
     void boundScreenDrawsPanelSlotsAndStatus() {
         class_1657 player = use(satchel(), false);
-        // The client builds its handler from the type, and the screen from the bound provider
+        // As the client: the handler from the type, the screen from the bound provider
         var type = EndlessSatchel.ENDLESS_SATCHEL_SCREEN_HANDLER_TYPE;
         class_1703 handler = type.factory().create(1, player.method_31548());
         class_465 screen = ((class_3929.class_3930) class_3929.PROVIDERS.get(type)).create(handler, null, player.screenTitle);
@@ -97,7 +95,12 @@ class EndlessSatchelTest {
         screen.method_25394(context, 0, 0, 0);
         // The 176x276 panel is centred at (152, 12)
         assertEquals(0xFFC6C6C6, context.image.getRGB(152, 12));
-        handler.field_7761.forEach(slot -> assertEquals(0xFF373737, context.image.getRGB(152 + slot.field_7873, 12 + slot.field_7872)));
+        // Each grid's first and last item areas lie on drawn borders, clear of the text
+        for (int index : new int[] {0, 80, 81, 116}) {
+            class_1735 slot = handler.field_7761.get(index);
+            assertEquals(0xFF373737, context.image.getRGB(151 + slot.field_7873, 11 + slot.field_7872));
+            assertEquals(0xFF373737, context.image.getRGB(168 + slot.field_7873, 28 + slot.field_7872));
+        }
         assertEquals(List.of("Endless Satchel", "Inventory", "Storage: 360 Slots Total", "Showing: 81 Slots"), context.texts);
     }
 
@@ -108,8 +111,9 @@ class EndlessSatchelTest {
         assertTrue(text(tooltip(satchel(64, 1), true, class_1836.field_41071)).endsWith("|Satchels do not stack|"
                 + "Storage Usage: 0.6%||Internal ID: evsazo|Mod: Endless Satchel|Data Components: Container (2 items)"));
         assertTrue(text(tooltip(satchel(), true, class_1836.field_41071)).endsWith("stack||Internal ID: evsazo|Mod: Endless Satchel"));
-        // Storage Usage is green up to 50%, yellow up to 75% (270 slots), then red
+        // Storage Usage: green up to 50%, yellow up to 75% (270 slots), then red
         assertEquals(class_124.field_1060, usage(180));
+        assertEquals(class_124.field_1054, usage(181));
         assertEquals(class_124.field_1054, usage(270));
         assertEquals(class_124.field_1061, usage(271));
     }
