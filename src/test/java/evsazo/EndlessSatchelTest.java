@@ -76,7 +76,7 @@ class EndlessSatchelTest {
         player = use(satchel, false);
         List<class_1735> slots = player.field_7512.field_7761;
         assertEquals(1, slots.get(1).method_7677().method_7947());
-        // Out of the satchel, into the last hotbar slot first
+        // Back out, into the last hotbar slot first
         player.field_7512.method_7601(player, 0);
         assertFalse(slots.get(0).method_7681());
         assertEquals(64, player.method_31548().method_5438(8).method_7947());
@@ -85,7 +85,7 @@ class EndlessSatchelTest {
     @Test
     void boundScreenDrawsPanelSlotsAndStatus() {
         class_1657 player = use(satchel(), false);
-        // As the client: the handler from the type, the screen from the bound provider
+        // As the client: handler from the type, screen from the bound provider
         var type = EndlessSatchel.ENDLESS_SATCHEL_SCREEN_HANDLER_TYPE;
         class_1703 handler = type.factory().create(1, player.method_31548());
         class_465 screen = ((class_3929.class_3930) class_3929.PROVIDERS.get(type)).create(handler, null, player.screenTitle);

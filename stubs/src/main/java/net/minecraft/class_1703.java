@@ -12,7 +12,7 @@ public abstract class class_1703 {
     public abstract boolean method_7597(class_1657 player);
     public void method_7595(class_1657 player) {}
 
-    // Puts the whole stack in the first (or last) empty slot of [start, end); no merging
+    // Puts the whole stack in the first (or last) empty slot; no merging
     protected boolean method_7616(class_1799 stack, int start, int end, boolean fromLast) {
         for (int i = 0; i < end - start; i++) {
             class_1735 slot = field_7761.get(fromLast ? end - 1 - i : start + i);
