@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SimpleInventory.
+// Stand-in for Minecraft's SimpleInventory, and Inventory.
 package net.minecraft;
 
 import java.util.*;
