@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.*;
 import net.minecraft.*;
-import net.minecraft.client.gui.screen.Screen;
 import org.junit.jupiter.api.*;
 import standin.Host;
 
@@ -35,7 +34,7 @@ class EndlessSatchelTest {
     }
 
     static List<class_2561> tooltip(class_1799 satchel, boolean shift, class_1836 type) {
-        Screen.shiftDown = shift;
+        class_437.shiftDown = shift;
         List<class_2561> lines = new ArrayList<>();
         item.method_67187(satchel, null, null, lines::add, type);
         return lines;

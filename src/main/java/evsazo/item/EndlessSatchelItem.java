@@ -102,8 +102,8 @@ public class EndlessSatchelItem extends class_1792 {
         // Any exception, such as the class being absent, is swallowed and leaves shiftDown false,
         // so the hold-shift line shows instead. hasShiftDown is static, hence invoke(null).
         try {
-            Class<?> screenClass = Class.forName("net.minecraft.client.gui.screen.Screen");
-            Method hasShiftDownMethod = screenClass.getMethod("hasShiftDown");
+            Class<?> screenClass = Class.forName("net.minecraft.class_437");
+            Method hasShiftDownMethod = screenClass.getMethod("method_25442");
             shiftDown = (Boolean) hasShiftDownMethod.invoke(null);
         } catch (Exception e) {
         }

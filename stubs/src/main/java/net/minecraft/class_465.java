@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's HandledScreen.
 package net.minecraft;
 
-import net.minecraft.client.gui.screen.Screen;
-
-public abstract class class_465<T extends class_1703> extends Screen {
+public abstract class class_465<T extends class_1703> extends class_437 {
     protected int field_2792 = 176, field_2779 = 166, field_25270;
     protected final class_2561 field_29347 = class_2561.method_43470("Inventory");
 
