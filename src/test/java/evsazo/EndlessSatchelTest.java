@@ -92,13 +92,13 @@ class EndlessSatchelTest {
         screen.field_22790 = 300;
         class_332 context = new class_332(480, 300);
         screen.method_25394(context, 0, 0, 0);
-        // The 176x276 panel is centred at (152, 12)
-        assertEquals(0xFFC6C6C6, context.image.getRGB(152, 12));
+        // The 176x296 panel is centred at (152, 2)
+        assertEquals(0xFFC6C6C6, context.image.getRGB(152, 2));
         // Each grid's first and last item areas lie on drawn borders, clear of the text
         for (int index : new int[] {0, 80, 81, 116}) {
             class_1735 slot = handler.field_7761.get(index);
-            assertEquals(0xFF373737, context.image.getRGB(151 + slot.field_7873, 11 + slot.field_7872));
-            assertEquals(0xFF373737, context.image.getRGB(168 + slot.field_7873, 28 + slot.field_7872));
+            assertEquals(0xFF373737, context.image.getRGB(151 + slot.field_7873, 1 + slot.field_7872));
+            assertEquals(0xFF373737, context.image.getRGB(168 + slot.field_7873, 18 + slot.field_7872));
         }
         assertEquals(List.of("Endless Satchel", "Inventory", "Storage: 360 Slots Total", "Showing: 81 Slots"), context.texts);
     }

@@ -11,11 +11,11 @@ import net.minecraft.class_465;
 @Environment(EnvType.CLIENT)
 public class EndlessSatchelScreen extends class_465<EndlessSatchelScreenHandler> {
     /**
-     * Height is 276 and width 176. The player inventory label sits at 276 - 94 = 182.
+     * Height is 296 and width 176. The player inventory label sits at 296 - 94 = 202.
      */
     public EndlessSatchelScreen(EndlessSatchelScreenHandler handler, class_1661 inventory, class_2561 title) {
         super(handler, inventory, title);
-        this.field_2779 = 276;
+        this.field_2779 = 296;
         this.field_2792 = 176;
         this.field_25270 = this.field_2779 - 94;
     }
@@ -49,8 +49,8 @@ public class EndlessSatchelScreen extends class_465<EndlessSatchelScreenHandler>
 
         // Draw player inventory area
         int playerSlotsStartY = y + field_2779 - 82;
-        // Player area starts 82 above the bottom (y+194). Four rows of 18 take 72 pixels, and with
-        // borders the area ends at y+270.
+        // Player area starts 82 above the bottom (y+214). Four rows of 18 take 72 pixels, and with
+        // borders the area ends at y+290.
         context.method_25294(x + 7, playerSlotsStartY - 1, x + field_2792 - 7, playerSlotsStartY + 76, 0xFF8B8B8B);
 
         // Draw player inventory slots
@@ -71,13 +71,13 @@ public class EndlessSatchelScreen extends class_465<EndlessSatchelScreenHandler>
         // Add a status text showing how many slots are available
         class_2561 statsText = class_2561.method_43470("Storage: " + 360 + " Slots Total")
                 .method_27692(class_124.field_1063);
-        // Measured from the top, these lines draw at 276 - 106 = 170 and 276 - 96 = 180, above the
-        // label at 182.
-        context.method_51439(field_22793, statsText, 8, field_2779 - 106, 4210752, false);
+        // Measured from the top, these lines draw at 296 - 113 = 183 and 296 - 103 = 193, below the
+        // satchel area and above the label at 202.
+        context.method_51439(field_22793, statsText, 8, field_2779 - 113, 4210752, false);
 
         // Show how many slots are visible
         class_2561 pageText = class_2561.method_43470("Showing: 81 Slots")
                 .method_27692(class_124.field_1080);
-        context.method_51439(field_22793, pageText, 8, field_2779 - 96, 4210752, false);
+        context.method_51439(field_22793, pageText, 8, field_2779 - 103, 4210752, false);
     }
 }

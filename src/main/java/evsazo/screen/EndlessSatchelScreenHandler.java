@@ -33,7 +33,7 @@ public class EndlessSatchelScreenHandler extends class_1703 {
         }
         for (int row = 0; row < 4; row++) {
             for (int col = 0; col < 9; col++) {
-                this.method_7621(new class_1735(playerInventory, (col + row * 9 + 9) % 36, 8 + col * 18, 194 + row * 18));
+                this.method_7621(new class_1735(playerInventory, (col + row * 9 + 9) % 36, 8 + col * 18, 214 + row * 18));
             }
         }
     }
