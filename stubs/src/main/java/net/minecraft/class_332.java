@@ -20,8 +20,9 @@ public class class_332 {
     }
 
     public void method_51439(class_327 textRenderer, class_2561 text, int x, int y, int color, boolean shadow) {
-        texts.add(text.getString());
+        String line = text.getString();
+        texts.add(line);
         graphics.setColor(new Color(color));
-        graphics.drawString(text.getString(), x + offsetX, y + offsetY + 8);
+        graphics.drawString(line, x + offsetX, y + offsetY + 8);
     }
 }
