@@ -28,7 +28,7 @@ public class EndlessSatchel implements ModInitializer {
      * Assigned in onInitialize and null until then. The item group listener reads it only when the
      * event fires, which is after assignment.
      */
-    public static class_1792 EndlessSatchel_ITEM;
+    public static class_1792 ENDLESS_SATCHEL_ITEM;
     /**
      * Set in onInitialize. The client initializer reads it, so it must be registered before the
      * client screen is bound.
@@ -50,7 +50,7 @@ public class EndlessSatchel implements ModInitializer {
         class_2960 endlessSatchelId = class_2960.method_60655(MOD_ID, "evsazo");
         class_5321<class_1792> endlessSatchelKey = class_5321.method_29179(class_7924.field_41197, endlessSatchelId);
 
-        EndlessSatchel_ITEM = registerItem(
+        ENDLESS_SATCHEL_ITEM = registerItem(
                 endlessSatchelKey,
                 settings -> new EndlessSatchelItem(settings.method_7889(1)),
                 new class_1792.class_1793().method_63686(endlessSatchelKey).method_7889(1)
@@ -59,7 +59,7 @@ public class EndlessSatchel implements ModInitializer {
         // NOW add to item groups - after the item is registered
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197).register(
                 (FabricItemGroupEntries entries) ->
-                        entries.method_45421(EndlessSatchel_ITEM));
+                        entries.method_45421(ENDLESS_SATCHEL_ITEM));
     }
 
     /**

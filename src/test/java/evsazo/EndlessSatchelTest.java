@@ -13,7 +13,7 @@ class EndlessSatchelTest {
     @BeforeAll
     static void load() throws Exception {
         Host.load();
-        item = EndlessSatchel.EndlessSatchel_ITEM;
+        item = EndlessSatchel.ENDLESS_SATCHEL_ITEM;
     }
 
     static class_1799 stack(int count) {
