@@ -67,8 +67,6 @@ public class EndlessSatchel implements ModInitializer {
      * that already carry the key. It is then stored under that same key.
      */
     private static <T extends class_1792> T registerItem(class_5321<class_1792> key, Function<class_1792.class_1793, T> itemFactory, class_1792.class_1793 settings) {
-        class_1792.class_1793 endlessSatchelSettings = settings.method_63686(key);
-        T EndlessSatchel = itemFactory.apply(endlessSatchelSettings);
-        return class_2378.method_39197(class_7923.field_41178, key, EndlessSatchel);
+        return class_2378.method_39197(class_7923.field_41178, key, itemFactory.apply(settings.method_63686(key)));
     }
 }
