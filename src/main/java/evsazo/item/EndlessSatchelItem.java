@@ -127,7 +127,7 @@ public class EndlessSatchelItem extends class_1792 {
             }
         } else {
             textConsumer.accept(class_2561.method_43471("tooltip.endless-satchel-s6letbaw.hold_shift")
-                    .method_27695(new class_124[]{class_124.field_1054, class_124.field_1056}));
+                    .method_27695(class_124.field_1054, class_124.field_1056));
         }
 
         // Extra info for advanced tooltips
