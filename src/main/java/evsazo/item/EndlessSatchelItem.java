@@ -92,7 +92,7 @@ public class EndlessSatchelItem extends class_1792 {
             }
         }
 
-        textConsumer.accept(class_2561.method_43470("Slots: " + usedSlots + "/360").method_27692(class_124.field_1054));
+        textConsumer.accept(class_2561.method_43470("Slots: " + usedSlots + "/" + INVENTORY_SIZE).method_27692(class_124.field_1054));
         textConsumer.accept(class_2561.method_43470("Total Items: " + totalItems).method_27692(class_124.field_1060));
         textConsumer.accept(class_2561.method_43471("item.endless-satchel-s6letbaw.evsazo.tooltip.usage")
                 .method_27692(class_124.field_1080));
@@ -119,7 +119,7 @@ public class EndlessSatchelItem extends class_1792 {
             if (usedSlots > 0) {
                 // With 90 used slots this gives 25.0. Above 75 takes the first format and above 50
                 // the second, so 270 slots (exactly 75.0) still gets the second.
-                double usagePercent = usedSlots / 360.0 * 100.0;
+                double usagePercent = usedSlots * 100.0 / INVENTORY_SIZE;
                 textConsumer.accept(class_2561.method_43470("Storage Usage: "
                         + String.format("%.1f", usagePercent) + "%")
                         .method_27692(usagePercent > 75.0 ? class_124.field_1061

@@ -1,5 +1,7 @@
 package evsazo.screen;
 
+import evsazo.item.EndlessSatchelItem;
+
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_124;
@@ -69,7 +71,7 @@ public class EndlessSatchelScreen extends class_465<EndlessSatchelScreenHandler>
         context.method_51439(field_22793, field_29347, 8, field_25270, 4210752, false);
 
         // Add a status text showing how many slots are available
-        class_2561 statsText = class_2561.method_43470("Storage: " + 360 + " Slots Total")
+        class_2561 statsText = class_2561.method_43470("Storage: " + EndlessSatchelItem.INVENTORY_SIZE + " Slots Total")
                 .method_27692(class_124.field_1063);
         // Measured from the top, these lines draw at 296 - 113 = 183 and 296 - 103 = 193, below the
         // satchel area and above the label at 202.
